@@ -1,0 +1,7 @@
+package app.appstore.model;
+
+public class AppInfo {
+    public String iconLink;
+    public String link;
+    public String name;
+}

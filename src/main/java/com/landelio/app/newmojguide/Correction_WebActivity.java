@@ -1,0 +1,131 @@
+package com.landelio.app.newmojguide;
+
+import a.b.k.g;
+import a.b.k.h;
+
+import android.content.DialogInterface;
+import android.graphics.Bitmap;
+import android.net.http.SslError;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+import android.webkit.SslErrorHandler;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.app.AlertController;
+
+import app.ads.CorrectionWebAdListener;
+
+import com.facebook.ads.NativeAd;
+
+public class Correction_WebActivity extends h {
+    public ProgressBar progressBar;
+    public boolean isActive = true;
+    public Handler handler = new Handler();
+    public Runnable resumeTask = new DelayedFlagTask();
+    public WebView webView;
+
+    public class SslWebViewClient extends WebViewClient {
+        public SslWebViewClient() {
+        }
+
+        @Override
+        public boolean shouldOverrideUrlLoading(WebView view, String str) {
+            view.loadUrl(str);
+            return true;
+        }
+
+        @Override
+        public void onPageStarted(WebView view, String str, Bitmap bitmap) {
+            super.onPageStarted(view, str, bitmap);
+        }
+
+        @Override
+        public void onPageFinished(WebView view, String str) {
+            super.onPageFinished(view, str);
+            progressBar.setVisibility(View.GONE);
+        }
+
+        @Override
+        public void onReceivedSslError(WebView view, final SslErrorHandler sslErrorHandler, SslError sslError) {
+            g.a_2 builder = new g.a_2(Correction_WebActivity.this);
+            int primaryError = sslError.getPrimaryError();
+            String str = "SSL Certificate error.";
+            if (primaryError != 0) {
+                if (primaryError == 1) {
+                    str = "The certificate has expired.";
+                } else if (primaryError == 2) {
+                    str = "The certificate Hostname mismatch.";
+                } else if (primaryError == 3) {
+                    str = "The certificate authority is not trusted.";
+                }
+            } else {
+                str = "The certificate is not yet valid.";
+            }
+            builder.a_5.f = "SSL Certificate Error";
+            String message = str;
+            builder.a_5.h = message + " Do you want to continue anyway?";
+            DialogInterface.OnClickListener onClickListener = new DialogInterface.OnClickListener() {
+                @Override
+                public void onClick(DialogInterface dialogInterface, int i) {
+                    sslErrorHandler.proceed();
+                }
+            };
+            AlertController.b_2 alertParams = builder.a_5;
+            alertParams.i = "continue";
+            alertParams.j = onClickListener;
+            DialogInterface.OnClickListener onClickListener2 = new DialogInterface.OnClickListener() {
+                @Override
+                public void onClick(DialogInterface dialogInterface, int i) {
+                    sslErrorHandler.cancel();
+                }
+            };
+            AlertController.b_2 cancelParams = builder.a_5;
+            cancelParams.k = "cancel";
+            cancelParams.l = onClickListener2;
+            builder.a().show();
+        }
+    }
+
+    public class DelayedFlagTask implements Runnable {
+        @Override
+        public void run() {
+            boolean active = isActive;
+        }
+
+        public DelayedFlagTask() {
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.web_layout);
+        getWindow().setFlags(1024, 1024);
+        LinearLayout linearLayout = (LinearLayout) findViewById(R.id.add_banner_layout);
+        NativeAd nativeAd = new NativeAd(this, getString(R.string.fb_native));
+        nativeAd.setAdListener(new CorrectionWebAdListener(this, linearLayout, nativeAd));
+        nativeAd.loadAd();
+        this.progressBar = (ProgressBar) findViewById(R.id.progress_bar);
+        this.webView = (WebView) findViewById(R.id.web_view);
+        this.webView.setWebViewClient(new SslWebViewClient());
+        this.webView.loadUrl(getIntent().getStringExtra("Link"));
+        this.webView.getSettings().setBuiltInZoomControls(false);
+        this.webView.getSettings().setJavaScriptEnabled(true);
+    }
+
+    @Override
+    public void onBackPressed() {
+        f_3.a();
+        finish();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        this.handler.postDelayed(this.resumeTask, 4000);
+    }
+}
