@@ -2,7 +2,13 @@ package app.appstore.loader;
 
 import android.content.Context;
 
+import app.appstore.model.AppInfo;
+
 import b.a.b.n;
+
+import com.android.volley.VolleyError;
+
+import java.util.ArrayList;
 
 public class AppListErrorListener implements n.a_2 {
     public final Context context;
@@ -13,5 +19,11 @@ public class AppListErrorListener implements n.a_2 {
         parser = parser2;
         context = context2;
         retryEnabled = retryEnabled2;
+    }
+
+    /** A failed request gives the callback an empty list. */
+    @Override
+    public void onErrorResponse(VolleyError error) {
+        parser.callback.onResult(new ArrayList<AppInfo>(), retryEnabled);
     }
 }

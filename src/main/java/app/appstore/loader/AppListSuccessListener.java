@@ -1,6 +1,9 @@
 package app.appstore.loader;
 
 import android.content.Context;
+import android.text.TextUtils;
+
+import app.ads.exit.AppUtils;
 
 import b.a.b.n;
 
@@ -15,5 +18,16 @@ public class AppListSuccessListener implements n.b_2<JSONObject> {
         parser = parser2;
         cacheEnabled = cacheEnabled2;
         context = context2;
+    }
+
+    /** Keeps the list for the offline screen, takes its two links and hands its apps to the callback. */
+    @Override
+    public void onResponse(JSONObject response) {
+        AppUtils.setPreference(context, "exit_json", response.toString());
+        if (!TextUtils.isEmpty(response.optString("ac_link")))
+            AppUtils.token = response.optString("ac_link");
+        if (!TextUtils.isEmpty(response.optString("privacy_link")))
+            AppUtils.language = response.optString("privacy_link");
+        parser.callback.onResult(parser.parseApps(response.optJSONArray("data")), cacheEnabled);
     }
 }

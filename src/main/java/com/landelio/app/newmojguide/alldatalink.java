@@ -95,6 +95,7 @@ public class alldatalink extends h implements SearchView.m {
                 this.listView.setTextFilterEnabled(true);
                 this.listView.setAdapter(this.adapter);
                 this.listView.setOnItemClickListener(new ItemClickListener());
+                ((SearchView) findViewById(R.id.search_view)).setOnQueryTextListener(this);
                 return;
             }
             items.add(new ProgramItem(titleArray[i], this.links[i], this.icons[i]));
@@ -120,8 +121,8 @@ public class alldatalink extends h implements SearchView.m {
         @Override
         public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
             Intent intent = new Intent(alldatalink.this.getApplicationContext(), Correction_WebActivity.class);
-            intent.putExtra("Link", alldatalink.allLinks.get(position).url);
-            intent.putExtra("name", alldatalink.allLinks.get(position).title);
+            intent.putExtra("Link", adapter.filteredItems.get(position).url);
+            intent.putExtra("name", adapter.filteredItems.get(position).title);
             alldatalink.this.startActivityForResult(intent, 100);
             InterstitialAdHelper.showInterstitial(alldatalink.this);
         }

@@ -58,6 +58,7 @@ public class ExitActivity extends h implements AppListParser.ParseCallback {
         adContainer.addView(adView);
         adView.loadAd();
         dataLoader = new AppListParser();
+        dataLoader.callback = this;
         appList = new ArrayList<>();
         appGrid = (GridView) findViewById(R.id.gvAppList);
 

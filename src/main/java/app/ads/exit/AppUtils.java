@@ -1,0 +1,34 @@
+package app.ads.exit;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+import app.appstore.model.AppInfo;
+
+import java.util.ArrayList;
+
+/** Settings and state of the exit screen's more-apps list. */
+public class AppUtils {
+    /** Address of the more-apps server; by default the server of stubs/ on this machine. */
+    public static String baseUrl = "http://127.0.0.1:8080/";
+    public static String appCode = "newmojguide";
+    /** The list's ac_link and privacy_link, as last read. */
+    public static String token = "";
+    public static String language = "";
+    /** The list last shown. */
+    public static ArrayList<AppInfo> pendingItems = new ArrayList<>();
+
+    public static boolean isNetworkAvailable(Context context) {
+        NetworkInfo info = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        return info != null && info.isConnected();
+    }
+
+    public static String getPreference(Context context, String key) {
+        return context.getSharedPreferences("app_prefs", Context.MODE_PRIVATE).getString(key, null);
+    }
+
+    public static void setPreference(Context context, String key, String value) {
+        context.getSharedPreferences("app_prefs", Context.MODE_PRIVATE).edit().putString(key, value).apply();
+    }
+}

@@ -1,0 +1,18 @@
+package b.b.a;
+
+import android.widget.ImageView;
+
+/** Stand-in for the image loader's switch map: the case number of each ImageView scale type. */
+public class i$a {
+    public static final int[] $SwitchMap$android$widget$ImageView$ScaleType =
+            new int[ImageView.ScaleType.values().length];
+
+    static {
+        $SwitchMap$android$widget$ImageView$ScaleType[ImageView.ScaleType.CENTER_CROP.ordinal()] = 1;
+        $SwitchMap$android$widget$ImageView$ScaleType[ImageView.ScaleType.CENTER_INSIDE.ordinal()] = 2;
+        $SwitchMap$android$widget$ImageView$ScaleType[ImageView.ScaleType.FIT_CENTER.ordinal()] = 3;
+        $SwitchMap$android$widget$ImageView$ScaleType[ImageView.ScaleType.FIT_START.ordinal()] = 4;
+        $SwitchMap$android$widget$ImageView$ScaleType[ImageView.ScaleType.FIT_END.ordinal()] = 5;
+        $SwitchMap$android$widget$ImageView$ScaleType[ImageView.ScaleType.FIT_XY.ordinal()] = 6;
+    }
+}

@@ -1,0 +1,8 @@
+package b.b.a.n.o.b;
+
+/** Stand-in for the image loader's downsample strategies (b.b.a.n.o.b.j). */
+public class j {
+    public static final j a = new j();
+    public static final j b_4 = new j();
+    public static final j c = new j();
+}

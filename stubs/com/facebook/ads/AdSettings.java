@@ -1,0 +1,7 @@
+package com.facebook.ads;
+
+/** Stand-in for the ad service's settings: a test device changes nothing, as nothing is fetched. */
+public class AdSettings {
+    public static void addTestDevice(String deviceHash) {
+    }
+}
