@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the maker's more-apps server, on 127.0.0.1. GET app_link/link_aadharcard_to_mobile_exit/CODE
+ * answers with data/CODE.json, in which ${base} becomes this server's address; GET NAME.png answers
+ * with the icon data/NAME.png. Anything else is 404. Run from the project's root.
+ */
 package server;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -12,11 +17,6 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-/**
- * Stand-in for the maker's more-apps server, on 127.0.0.1. GET app_link/link_aadharcard_to_mobile_exit/CODE
- * answers with data/CODE.json, in which ${base} becomes this server's address; GET NAME.png answers
- * with the icon data/NAME.png. Anything else is 404. Run from the project's root.
- */
 public class MoreAppsServer {
     public static final String LIST = "/app_link/link_aadharcard_to_mobile_exit/";
     public static final File DATA = new File("stubs/server/data");

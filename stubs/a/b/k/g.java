@@ -1,3 +1,7 @@
+/*
+ * Stand-in for AppCompat's alert dialog (a.b.k.g) and its builder (g.a_2): hands on to
+ * android.app.AlertDialog.
+ */
 package a.b.k;
 
 import android.app.AlertDialog;
@@ -5,10 +9,6 @@ import android.content.Context;
 
 import androidx.appcompat.app.AlertController;
 
-/**
- * Stand-in for AppCompat's alert dialog (a.b.k.g) and its builder (g.a_2): hands on to
- * android.app.AlertDialog.
- */
 public class g extends AlertDialog {
     public g(Context context) {
         super(context);

@@ -1,11 +1,11 @@
+/*
+ * Stand-in for AppCompat's activity base class (a.b.k.h): a plain android.app.Activity with the
+ * back dispatcher f_3 that the screens call.
+ */
 package a.b.k;
 
 import android.app.Activity;
 
-/**
- * Stand-in for AppCompat's activity base class (a.b.k.h): a plain android.app.Activity with the
- * back dispatcher f_3 that the screens call.
- */
 public class h extends Activity {
     public final BackDispatcher f_3 = new BackDispatcher();
 

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for two helpers the app calls through a.b.k.r: a not-null check, and the request queue
+ * of e(Context), which hands on to Volley's RequestQueue.
+ */
 package a.b.k;
 
 import android.content.Context;
@@ -6,10 +10,6 @@ import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
 
-/**
- * Stand-in for two helpers the app calls through a.b.k.r: a not-null check, and the request queue
- * of e(Context), which hands on to Volley's RequestQueue.
- */
 public class r {
     private static r queue;
     private final RequestQueue requestQueue;

@@ -1,8 +1,8 @@
+/* Stand-in for AppCompat's AlertController: only its parameters (b_2) for the builder a.b.k.g.a_2. */
 package androidx.appcompat.app;
 
 import android.content.DialogInterface;
 
-/** Stand-in for AppCompat's AlertController: only its parameters (b_2) for the builder a.b.k.g.a_2. */
 public class AlertController {
     public static class b_2 {
         /** Title and message. */

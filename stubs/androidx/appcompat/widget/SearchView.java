@@ -1,12 +1,12 @@
+/*
+ * Stand-in for AppCompat's SearchView: the framework's SearchView, whose query listener m gets each
+ * change of the text in a() and a submitted query in b().
+ */
 package androidx.appcompat.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
 
-/**
- * Stand-in for AppCompat's SearchView: the framework's SearchView, whose query listener m gets each
- * change of the text in a() and a submitted query in b().
- */
 public class SearchView extends android.widget.SearchView {
     public interface m {
         boolean a(String newText);

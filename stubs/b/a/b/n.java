@@ -1,8 +1,8 @@
+/* Stand-in for Volley's Response (b.a.b.n): its error listener a_2 and listener b_2 are Volley's own. */
 package b.a.b;
 
 import com.android.volley.Response;
 
-/** Stand-in for Volley's Response (b.a.b.n): its error listener a_2 and listener b_2 are Volley's own. */
 public class n {
     public interface a_2 extends Response.ErrorListener {
     }

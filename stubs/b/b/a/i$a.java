@@ -1,8 +1,8 @@
+/* Stand-in for the image loader's switch map: the case number of each ImageView scale type. */
 package b.b.a;
 
 import android.widget.ImageView;
 
-/** Stand-in for the image loader's switch map: the case number of each ImageView scale type. */
 public class i$a {
     public static final int[] $SwitchMap$android$widget$ImageView$ScaleType =
             new int[ImageView.ScaleType.values().length];

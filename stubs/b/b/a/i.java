@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the image loader's request builder (b.b.a.i): G is the model (an image URL), J tells
+ * that it is set, D is the class the target takes. a(target, ...) shows the placeholder, fetches and
+ * decodes the image off the main thread and hands it to the target through the executor.
+ */
 package b.b.a;
 
 import android.content.Context;
@@ -12,11 +17,6 @@ import java.io.InputStream;
 import java.net.URL;
 import java.util.concurrent.Executor;
 
-/**
- * Stand-in for the image loader's request builder (b.b.a.i): G is the model (an image URL), J tells
- * that it is set, D is the class the target takes. a(target, ...) shows the placeholder, fetches and
- * decodes the image off the main thread and hands it to the target through the executor.
- */
 public class i extends a_2 {
     public final Class<?> D;
     public Object G;

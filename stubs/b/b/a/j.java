@@ -1,8 +1,8 @@
+/* Stand-in for the image loader's request manager (b.b.a.j): the loader and the context it loads for. */
 package b.b.a;
 
 import android.content.Context;
 
-/** Stand-in for the image loader's request manager (b.b.a.j): the loader and the context it loads for. */
 public class j {
     public final c a_5;
     public final Context b_4;

@@ -1,6 +1,6 @@
+/* Stand-in for the ad service's settings: a test device changes nothing, as nothing is fetched. */
 package com.facebook.ads;
 
-/** Stand-in for the ad service's settings: a test device changes nothing, as nothing is fetched. */
 public class AdSettings {
     public static void addTestDevice(String deviceHash) {
     }

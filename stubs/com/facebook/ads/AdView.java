@@ -1,3 +1,4 @@
+/* Stand-in for the ad service's banner: nothing is fetched; once loaded it shows a plain "Ad" block. */
 package com.facebook.ads;
 
 import android.content.Context;
@@ -5,7 +6,6 @@ import android.graphics.Color;
 import android.view.Gravity;
 import android.widget.TextView;
 
-/** Stand-in for the ad service's banner: nothing is fetched; once loaded it shows a plain "Ad" block. */
 public class AdView extends TextView implements Ad {
     public AdView(Context context, String placementId, AdSize size) {
         super(context);

@@ -1,12 +1,12 @@
+/*
+ * Stand-in for the ad service's interstitial: nothing is fetched; each load is reported as loaded,
+ * and show() opens a dialog with the stand-in's "Ad" block.
+ */
 package com.facebook.ads;
 
 import android.app.Dialog;
 import android.content.Context;
 
-/**
- * Stand-in for the ad service's interstitial: nothing is fetched; each load is reported as loaded,
- * and show() opens a dialog with the stand-in's "Ad" block.
- */
 public class InterstitialAd implements Ad {
     public final Context context;
     public InterstitialAdListener listener;

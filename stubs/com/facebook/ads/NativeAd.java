@@ -1,8 +1,8 @@
+/* Stand-in for the ad service's native ad: nothing is fetched; each load is reported as loaded. */
 package com.facebook.ads;
 
 import android.content.Context;
 
-/** Stand-in for the ad service's native ad: nothing is fetched; each load is reported as loaded. */
 public class NativeAd implements Ad {
     public final Context context;
     public NativeAdListener listener;

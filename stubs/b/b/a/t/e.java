@@ -1,3 +1,4 @@
+/* Stand-in for the image loader's executors (b.b.a.t.e): a runs each task on the main thread. */
 package b.b.a.t;
 
 import android.os.Handler;
@@ -5,7 +6,6 @@ import android.os.Looper;
 
 import java.util.concurrent.Executor;
 
-/** Stand-in for the image loader's executors (b.b.a.t.e): a runs each task on the main thread. */
 public class e {
     public static final Executor a = new Executor() {
         @Override

@@ -1,8 +1,8 @@
+/* Stand-in for the image loader's thread check (b.b.a.t.j). */
 package b.b.a.t;
 
 import android.os.Looper;
 
-/** Stand-in for the image loader's thread check (b.b.a.t.j). */
 public class j {
     public static void a() {
         if (Looper.myLooper() != Looper.getMainLooper()) {

@@ -1,10 +1,10 @@
+/* Stand-in for the image loader's drawable target (b.b.a.r.h.c). */
 package b.b.a.r.h;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
 
-/** Stand-in for the image loader's drawable target (b.b.a.r.h.c). */
 public class c extends d {
     public c(ImageView view) {
         super(view);

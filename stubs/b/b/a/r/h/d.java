@@ -1,10 +1,10 @@
+/* Stand-in for the image loader's view target (b.b.a.r.h.d): a(placeholder), then b(image). */
 package b.b.a.r.h;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-/** Stand-in for the image loader's view target (b.b.a.r.h.d): a(placeholder), then b(image). */
 public abstract class d {
     public final ImageView view;
 

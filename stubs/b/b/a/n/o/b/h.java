@@ -1,5 +1,5 @@
+/* Stand-in for one of the image loader's transformations (b.b.a.n.o.b.h). */
 package b.b.a.n.o.b;
 
-/** Stand-in for one of the image loader's transformations (b.b.a.n.o.b.h). */
 public class h {
 }

@@ -1,6 +1,6 @@
+/* Stand-in for the image loader's downsample strategies (b.b.a.n.o.b.j). */
 package b.b.a.n.o.b;
 
-/** Stand-in for the image loader's downsample strategies (b.b.a.n.o.b.j). */
 public class j {
     public static final j a = new j();
     public static final j b_4 = new j();
