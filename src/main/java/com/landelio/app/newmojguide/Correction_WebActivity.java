@@ -67,15 +67,15 @@ public class Correction_WebActivity extends h {
             }
             builder.a_5.f = "SSL Certificate Error";
             String message = str;
-            builder.a_5.h = message + " Do you want to continue anyway?";
+            builder.a_5.h = message + " The page can't be opened safely.";
             DialogInterface.OnClickListener onClickListener = new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialogInterface, int i) {
-                    sslErrorHandler.proceed();
+                    sslErrorHandler.cancel();
                 }
             };
             AlertController.b_2 alertParams = builder.a_5;
-            alertParams.i = "continue";
+            alertParams.i = "OK";
             alertParams.j = onClickListener;
             DialogInterface.OnClickListener onClickListener2 = new DialogInterface.OnClickListener() {
                 @Override

@@ -120,19 +120,19 @@ public class ArticlesTest {
     }
 
     @Test
-    public void sslErrorAsksToContinueOrCancel() {
+    public void sslErrorTellsWhyAndNeverOpensThePage() {
         Correction_WebActivity web = reader();
         RecordingHandler expired = new RecordingHandler();
         AlertDialog dialog = sslError(web, SslError.SSL_EXPIRED, expired);
-        assertEquals("The certificate has expired. Do you want to continue anyway?", shadowOf(dialog).getMessage().toString());
-        assertEquals("continue", dialog.getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
+        assertEquals("The certificate has expired. The page can't be opened safely.", shadowOf(dialog).getMessage().toString());
+        assertEquals("OK", dialog.getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(getMainLooper()).idle();
-        assertEquals("proceed", expired.answer);
+        assertEquals("cancel", expired.answer);
 
         RecordingHandler notYetValid = new RecordingHandler();
         dialog = sslError(web, SslError.SSL_NOTYETVALID, notYetValid);
-        assertEquals("The certificate is not yet valid. Do you want to continue anyway?", shadowOf(dialog).getMessage().toString());
+        assertEquals("The certificate is not yet valid. The page can't be opened safely.", shadowOf(dialog).getMessage().toString());
         dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         shadowOf(getMainLooper()).idle();
         assertEquals("cancel", notYetValid.answer);
