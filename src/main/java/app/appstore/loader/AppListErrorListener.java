@@ -4,13 +4,12 @@ import android.content.Context;
 
 import app.appstore.model.AppInfo;
 
-import b.a.b.n;
-
+import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
 import java.util.ArrayList;
 
-public class AppListErrorListener implements n.a_2 {
+public class AppListErrorListener implements Response.ErrorListener {
     public final Context context;
     public final boolean retryEnabled;
     public final AppListParser parser;

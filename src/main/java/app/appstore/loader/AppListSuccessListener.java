@@ -5,11 +5,11 @@ import android.text.TextUtils;
 
 import app.ads.exit.AppUtils;
 
-import b.a.b.n;
+import com.android.volley.Response;
 
 import org.json.JSONObject;
 
-public class AppListSuccessListener implements n.b_2<JSONObject> {
+public class AppListSuccessListener implements Response.Listener<JSONObject> {
     public final boolean cacheEnabled;
     public final Context context;
     public final AppListParser parser;

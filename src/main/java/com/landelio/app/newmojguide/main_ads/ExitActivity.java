@@ -1,7 +1,6 @@
 package com.landelio.app.newmojguide.main_ads;
 
 import a.b.k.h;
-import a.b.k.r;
 
 import android.content.BroadcastReceiver;
 import android.content.IntentFilter;
@@ -26,6 +25,9 @@ import app.appstore.loader.AppListSuccessListener;
 import app.appstore.model.AppInfo;
 import app.appstore.receiver.ExitReceiver;
 
+import com.android.volley.Request;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.Volley;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.landelio.app.newmojguide.R;
@@ -83,7 +85,7 @@ public class ExitActivity extends h implements AppListParser.ParseCallback {
             if (AppUtils.pendingItems.size() > 0) showApps(AppUtils.pendingItems);
             // Fetch the app list; if the request cannot be queued, report an empty result
             try {
-                r.e(this).a(new b.a.b.t.f(0, AppUtils.baseUrl + "app_link/link_aadharcard_to_mobile_exit/" + AppUtils.appCode, new JSONObject(),
+                Volley.newRequestQueue(this).add(new JsonObjectRequest(Request.Method.GET, AppUtils.baseUrl + "app_link/link_aadharcard_to_mobile_exit/" + AppUtils.appCode, new JSONObject(),
                         new AppListSuccessListener(dataLoader, true, this), new AppListErrorListener(dataLoader, this, true)));
             } catch (Exception e) {
                 e.printStackTrace();
