@@ -1,7 +1,5 @@
 package app.appstore.adapter;
 
-import a.b.k.r;
-
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
@@ -29,6 +27,7 @@ import b.b.a.r.h.d;
 import com.landelio.app.newmojguide.R;
 
 import java.util.ArrayList;
+import java.util.Objects;
 
 public class AppStoreAdapter extends BaseAdapter {
     public Activity activity;
@@ -83,7 +82,7 @@ public class AppStoreAdapter extends BaseAdapter {
         holder.nameView.setText(items.get(position).name);
 
         // Load the icon into the logo view, picking a transformation from its scale type
-        r.a((Object) activity,
+        Objects.requireNonNull(activity,
                 "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
         j requestManager = c.b(activity).g.a(activity);
         String iconLink = items.get(position).iconLink;
@@ -93,7 +92,7 @@ public class AppStoreAdapter extends BaseAdapter {
         i request = (i) builder.a(R.drawable.logo);
         ImageView logoView = holder.logoView;
         b.b.a.t.j.a();
-        r.a((Object) logoView, "Argument must not be null");
+        Objects.requireNonNull(logoView, "Argument must not be null");
         b.b.a.r.a_2 requestOptions = request;
         if (!b.b.a.r.a_2.b(request.b_4, 2048) && request.o && logoView.getScaleType() != null) {
             switch (i$a.$SwitchMap$android$widget$ImageView$ScaleType[logoView.getScaleType().ordinal()]) {
