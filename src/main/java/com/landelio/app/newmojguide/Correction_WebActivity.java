@@ -1,8 +1,8 @@
 package com.landelio.app.newmojguide;
 
 import a.b.k.g;
-import a.b.k.h;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.net.http.SslError;
@@ -21,7 +21,7 @@ import app.ads.CorrectionWebAdListener;
 
 import com.facebook.ads.NativeAd;
 
-public class Correction_WebActivity extends h {
+public class Correction_WebActivity extends Activity {
     public ProgressBar progressBar;
     public boolean isActive = true;
     public Handler handler = new Handler();
@@ -119,7 +119,7 @@ public class Correction_WebActivity extends h {
 
     @Override
     public void onBackPressed() {
-        f_3.a();
+        super.onBackPressed();
         finish();
     }
 

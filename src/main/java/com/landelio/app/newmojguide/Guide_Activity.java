@@ -1,7 +1,6 @@
 package com.landelio.app.newmojguide;
 
-import a.b.k.h;
-
+import android.app.Activity;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
@@ -13,7 +12,7 @@ import app.ads.GuideAdListener;
 
 import com.facebook.ads.NativeAd;
 
-public class Guide_Activity extends h {
+public class Guide_Activity extends Activity {
     public ImageView backButton;
     public boolean isActive = true;
     public Handler handler = new Handler();
@@ -27,7 +26,7 @@ public class Guide_Activity extends h {
 
         @Override
         public void onClick(View v) {
-            f_3.a();
+            onBackPressed();
         }
     }
 
@@ -58,7 +57,7 @@ public class Guide_Activity extends h {
 
     @Override
     public void onBackPressed() {
-        f_3.a();
+        super.onBackPressed();
     }
 
     @Override

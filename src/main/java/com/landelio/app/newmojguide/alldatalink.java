@@ -1,7 +1,6 @@
 package com.landelio.app.newmojguide;
 
-import a.b.k.h;
-
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -23,7 +22,7 @@ import com.facebook.ads.NativeAd;
 import java.util.ArrayList;
 import java.util.Locale;
 
-public class alldatalink extends h implements SearchView.m {
+public class alldatalink extends Activity implements SearchView.m {
     public static ArrayList<ProgramItem> allLinks = new ArrayList<>();
     public ProgramListAdapter adapter;
     public ImageView backButton;
@@ -40,7 +39,7 @@ public class alldatalink extends h implements SearchView.m {
 
         @Override
         public void onClick(View v) {
-            f_3.a();
+            onBackPressed();
         }
     }
 
@@ -105,7 +104,7 @@ public class alldatalink extends h implements SearchView.m {
 
     @Override
     public void onBackPressed() {
-        f_3.a();
+        super.onBackPressed();
     }
 
     @Override

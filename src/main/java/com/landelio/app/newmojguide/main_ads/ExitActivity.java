@@ -1,7 +1,6 @@
 package com.landelio.app.newmojguide.main_ads;
 
-import a.b.k.h;
-
+import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.IntentFilter;
 import android.net.ConnectivityManager;
@@ -42,7 +41,7 @@ import org.json.JSONObject;
  * Exit screen opened by back on second_main. It fills a grid of other apps from the network when
  * connected, otherwise from the cached "exit_json" text.
  */
-public class ExitActivity extends h implements AppListParser.ParseCallback {
+public class ExitActivity extends Activity implements AppListParser.ParseCallback {
 
     public GridView appGrid;
     public ArrayList<AppInfo> appList;

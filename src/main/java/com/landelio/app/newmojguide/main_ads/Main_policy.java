@@ -1,7 +1,6 @@
 package com.landelio.app.newmojguide.main_ads;
 
-import a.b.k.h;
-
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
@@ -13,7 +12,7 @@ import com.landelio.app.newmojguide.R;
  * Shows the policy page in a WebView. The back icon finishes this screen and returns to the one
  * that opened it.
  */
-public class Main_policy extends h {
+public class Main_policy extends Activity {
 
     public WebView policyWebView;
     @Override

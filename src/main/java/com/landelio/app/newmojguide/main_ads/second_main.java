@@ -1,7 +1,6 @@
 package com.landelio.app.newmojguide.main_ads;
 
-import a.b.k.h;
-
+import android.app.Activity;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.net.Uri;
@@ -23,7 +22,7 @@ import com.landelio.app.newmojguide.alldatalink;
 /**
  * Home screen opened by the splash. Back leads to ExitActivity instead of leaving the app.
  */
-public class second_main extends h {
+public class second_main extends Activity {
 
     public ImageView startButton, policyButton, shareButton, moreButton, rateButton;
 
