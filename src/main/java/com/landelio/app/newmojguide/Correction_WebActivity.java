@@ -1,8 +1,7 @@
 package com.landelio.app.newmojguide;
 
-import a.b.k.g;
-
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.net.http.SslError;
@@ -14,8 +13,6 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
-
-import androidx.appcompat.app.AlertController;
 
 import app.ads.CorrectionWebAdListener;
 
@@ -51,7 +48,7 @@ public class Correction_WebActivity extends Activity {
 
         @Override
         public void onReceivedSslError(WebView view, final SslErrorHandler sslErrorHandler, SslError sslError) {
-            g.a_2 builder = new g.a_2(Correction_WebActivity.this);
+            AlertDialog.Builder builder = new AlertDialog.Builder(Correction_WebActivity.this);
             int primaryError = sslError.getPrimaryError();
             String str = "SSL Certificate error.";
             if (primaryError != 0) {
@@ -65,28 +62,24 @@ public class Correction_WebActivity extends Activity {
             } else {
                 str = "The certificate is not yet valid.";
             }
-            builder.a_5.f = "SSL Certificate Error";
+            builder.setTitle("SSL Certificate Error");
             String message = str;
-            builder.a_5.h = message + " The page can't be opened safely.";
+            builder.setMessage(message + " The page can't be opened safely.");
             DialogInterface.OnClickListener onClickListener = new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialogInterface, int i) {
                     sslErrorHandler.cancel();
                 }
             };
-            AlertController.b_2 alertParams = builder.a_5;
-            alertParams.i = "OK";
-            alertParams.j = onClickListener;
+            builder.setPositiveButton("OK", onClickListener);
             DialogInterface.OnClickListener onClickListener2 = new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialogInterface, int i) {
                     sslErrorHandler.cancel();
                 }
             };
-            AlertController.b_2 cancelParams = builder.a_5;
-            cancelParams.k = "cancel";
-            cancelParams.l = onClickListener2;
-            builder.a().show();
+            builder.setNegativeButton("cancel", onClickListener2);
+            builder.create().show();
         }
     }
 
