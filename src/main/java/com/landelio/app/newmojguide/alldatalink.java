@@ -9,8 +9,7 @@ import android.widget.AdapterView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
-
-import androidx.appcompat.widget.SearchView;
+import android.widget.SearchView;
 
 import app.ads.AllDataLinkAdListener;
 import app.ads.ProgramItem;
@@ -22,7 +21,7 @@ import com.facebook.ads.NativeAd;
 import java.util.ArrayList;
 import java.util.Locale;
 
-public class alldatalink extends Activity implements SearchView.m {
+public class alldatalink extends Activity implements SearchView.OnQueryTextListener {
     public static ArrayList<ProgramItem> allLinks = new ArrayList<>();
     public ProgramListAdapter adapter;
     public ImageView backButton;
@@ -51,7 +50,7 @@ public class alldatalink extends Activity implements SearchView.m {
     }
 
     @Override
-    public boolean a(String query) {
+    public boolean onQueryTextChange(String query) {
         // Show only the items whose title contains the query; an empty query shows all
         String lowerQuery = query.toLowerCase(Locale.getDefault());
         adapter.filteredItems.clear();
@@ -69,7 +68,7 @@ public class alldatalink extends Activity implements SearchView.m {
     }
 
     @Override
-    public boolean b(String newText) {
+    public boolean onQueryTextSubmit(String query) {
         return false;
     }
 

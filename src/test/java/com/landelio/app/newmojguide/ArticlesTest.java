@@ -14,9 +14,8 @@ import android.view.View;
 import android.webkit.SslErrorHandler;
 import android.widget.ImageView;
 import android.widget.ListAdapter;
+import android.widget.SearchView;
 import android.widget.TextView;
-
-import androidx.appcompat.widget.SearchView;
 
 import java.util.Date;
 
