@@ -1,11 +1,12 @@
 package app.appstore.receiver;
 
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
 import com.landelio.app.newmojguide.main_ads.ExitActivity;
 
-public class ExitReceiver extends a.l.a.a_2 {
+public class ExitReceiver extends BroadcastReceiver {
     public Context context;
 
     public ExitReceiver(Context context2) {
