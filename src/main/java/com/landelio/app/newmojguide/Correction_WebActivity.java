@@ -8,6 +8,7 @@ import android.net.http.SslError;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
+import android.view.WindowManager;
 import android.webkit.SslErrorHandler;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -51,12 +52,12 @@ public class Correction_WebActivity extends Activity {
             AlertDialog.Builder builder = new AlertDialog.Builder(Correction_WebActivity.this);
             int primaryError = sslError.getPrimaryError();
             String str = "SSL Certificate error.";
-            if (primaryError != 0) {
-                if (primaryError == 1) {
+            if (primaryError != SslError.SSL_NOTYETVALID) {
+                if (primaryError == SslError.SSL_EXPIRED) {
                     str = "The certificate has expired.";
-                } else if (primaryError == 2) {
+                } else if (primaryError == SslError.SSL_IDMISMATCH) {
                     str = "The certificate Hostname mismatch.";
-                } else if (primaryError == 3) {
+                } else if (primaryError == SslError.SSL_UNTRUSTED) {
                     str = "The certificate authority is not trusted.";
                 }
             } else {
@@ -97,7 +98,7 @@ public class Correction_WebActivity extends Activity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.web_layout);
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         LinearLayout linearLayout = (LinearLayout) findViewById(R.id.add_banner_layout);
         NativeAd nativeAd = new NativeAd(this, getString(R.string.fb_native));
         nativeAd.setAdListener(new CorrectionWebAdListener(this, linearLayout, nativeAd));
