@@ -14,8 +14,8 @@ public class AppUtils {
     public static String baseUrl = "http://127.0.0.1:8080/";
     public static String appCode = "newmojguide";
     /** The list's ac_link and privacy_link, as last read. */
-    public static String token = "";
-    public static String language = "";
+    public static String acLink = "";
+    public static String privacyLink = "";
     /** The list last shown. */
     public static ArrayList<AppInfo> pendingItems = new ArrayList<>();
 

@@ -34,9 +34,9 @@ public class AppStoreAdapter extends BaseAdapter {
     public ArrayList<AppInfo> items = new ArrayList<AppInfo>();
     public int screenWidth;
 
-    public AppStoreAdapter(Activity activity, ArrayList<AppInfo> users) {
+    public AppStoreAdapter(Activity activity, ArrayList<AppInfo> apps) {
         this.activity = activity;
-        this.items = users;
+        this.items = apps;
         LayoutInflater systemService = (LayoutInflater)activity.getSystemService("layout_inflater");
     }
 
@@ -46,13 +46,13 @@ public class AppStoreAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
-        return Integer.valueOf(i);
+    public Object getItem(int position) {
+        return Integer.valueOf(position);
     }
 
     @Override
-    public long getItemId(int i) {
-        return (long) i;
+    public long getItemId(int position) {
+        return (long) position;
     }
 
 

@@ -14,10 +14,10 @@ public class AppListErrorListener implements Response.ErrorListener {
     public final boolean retryEnabled;
     public final AppListParser parser;
 
-    public AppListErrorListener(AppListParser parser2, Context context2, boolean retryEnabled2) {
-        parser = parser2;
-        context = context2;
-        retryEnabled = retryEnabled2;
+    public AppListErrorListener(AppListParser parser, Context context, boolean retryEnabled) {
+        this.parser = parser;
+        this.context = context;
+        this.retryEnabled = retryEnabled;
     }
 
     /** A failed request gives the callback an empty list. */

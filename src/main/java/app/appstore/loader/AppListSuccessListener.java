@@ -14,10 +14,10 @@ public class AppListSuccessListener implements Response.Listener<JSONObject> {
     public final Context context;
     public final AppListParser parser;
 
-    public AppListSuccessListener(AppListParser parser2, boolean cacheEnabled2, Context context2) {
-        parser = parser2;
-        cacheEnabled = cacheEnabled2;
-        context = context2;
+    public AppListSuccessListener(AppListParser parser, boolean cacheEnabled, Context context) {
+        this.parser = parser;
+        this.cacheEnabled = cacheEnabled;
+        this.context = context;
     }
 
     /** Keeps the list for the offline screen, takes its two links and hands its apps to the callback. */
@@ -25,9 +25,9 @@ public class AppListSuccessListener implements Response.Listener<JSONObject> {
     public void onResponse(JSONObject response) {
         AppUtils.setPreference(context, "exit_json", response.toString());
         if (!TextUtils.isEmpty(response.optString("ac_link")))
-            AppUtils.token = response.optString("ac_link");
+            AppUtils.acLink = response.optString("ac_link");
         if (!TextUtils.isEmpty(response.optString("privacy_link")))
-            AppUtils.language = response.optString("privacy_link");
+            AppUtils.privacyLink = response.optString("privacy_link");
         parser.callback.onResult(parser.parseApps(response.optJSONArray("data")), cacheEnabled);
     }
 }

@@ -9,12 +9,12 @@ import com.landelio.app.newmojguide.main_ads.ExitActivity;
 public class ExitReceiver extends BroadcastReceiver {
     public Context context;
 
-    public ExitReceiver(Context context2) {
-        context = context2;
+    public ExitReceiver(Context context) {
+        this.context = context;
     }
 
     @Override
-    public void onReceive(Context context2, Intent intent) {
+    public void onReceive(Context context, Intent intent) {
         if (this.context instanceof ExitActivity) {
             ((ExitActivity) this.context).loadExitData();
         }

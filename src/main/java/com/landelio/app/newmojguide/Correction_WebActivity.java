@@ -31,19 +31,19 @@ public class Correction_WebActivity extends Activity {
         }
 
         @Override
-        public boolean shouldOverrideUrlLoading(WebView view, String str) {
-            view.loadUrl(str);
+        public boolean shouldOverrideUrlLoading(WebView view, String url) {
+            view.loadUrl(url);
             return true;
         }
 
         @Override
-        public void onPageStarted(WebView view, String str, Bitmap bitmap) {
-            super.onPageStarted(view, str, bitmap);
+        public void onPageStarted(WebView view, String url, Bitmap favicon) {
+            super.onPageStarted(view, url, favicon);
         }
 
         @Override
-        public void onPageFinished(WebView view, String str) {
-            super.onPageFinished(view, str);
+        public void onPageFinished(WebView view, String url) {
+            super.onPageFinished(view, url);
             progressBar.setVisibility(View.GONE);
         }
 
@@ -51,31 +51,30 @@ public class Correction_WebActivity extends Activity {
         public void onReceivedSslError(WebView view, final SslErrorHandler sslErrorHandler, SslError sslError) {
             AlertDialog.Builder builder = new AlertDialog.Builder(Correction_WebActivity.this);
             int primaryError = sslError.getPrimaryError();
-            String str = "SSL Certificate error.";
+            String message = "SSL Certificate error.";
             if (primaryError != SslError.SSL_NOTYETVALID) {
                 if (primaryError == SslError.SSL_EXPIRED) {
-                    str = "The certificate has expired.";
+                    message = "The certificate has expired.";
                 } else if (primaryError == SslError.SSL_IDMISMATCH) {
-                    str = "The certificate Hostname mismatch.";
+                    message = "The certificate Hostname mismatch.";
                 } else if (primaryError == SslError.SSL_UNTRUSTED) {
-                    str = "The certificate authority is not trusted.";
+                    message = "The certificate authority is not trusted.";
                 }
             } else {
-                str = "The certificate is not yet valid.";
+                message = "The certificate is not yet valid.";
             }
             builder.setTitle("SSL Certificate Error");
-            String message = str;
             builder.setMessage(message + " The page can't be opened safely.");
             DialogInterface.OnClickListener onClickListener = new DialogInterface.OnClickListener() {
                 @Override
-                public void onClick(DialogInterface dialogInterface, int i) {
+                public void onClick(DialogInterface dialog, int which) {
                     sslErrorHandler.cancel();
                 }
             };
             builder.setPositiveButton("OK", onClickListener);
             DialogInterface.OnClickListener onClickListener2 = new DialogInterface.OnClickListener() {
                 @Override
-                public void onClick(DialogInterface dialogInterface, int i) {
+                public void onClick(DialogInterface dialog, int which) {
                     sslErrorHandler.cancel();
                 }
             };

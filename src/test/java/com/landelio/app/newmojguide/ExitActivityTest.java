@@ -56,8 +56,8 @@ public class ExitActivityTest {
         AppUtils.baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
         AppUtils.appCode = "newmojguide";
         AppUtils.pendingItems = new ArrayList<>();
-        AppUtils.token = "earlier";
-        AppUtils.language = "";
+        AppUtils.acLink = "earlier";
+        AppUtils.privacyLink = "";
         setOnline(true);
     }
 
@@ -104,8 +104,8 @@ public class ExitActivityTest {
         waitFor(() -> logo.getDrawable() != placeholder);
         assertEquals(64, ((BitmapDrawable) logo.getDrawable()).getBitmap().getWidth());
         assertTrue(AppUtils.getPreference(exit, "exit_json").contains("\"Weather\""));
-        assertEquals("https://store.example/developer/sample-studio", AppUtils.token);
-        assertEquals("https://policy.example/privacy-policy.html", AppUtils.language);
+        assertEquals("https://store.example/developer/sample-studio", AppUtils.acLink);
+        assertEquals("https://policy.example/privacy-policy.html", AppUtils.privacyLink);
     }
 
     @Test
@@ -133,19 +133,19 @@ public class ExitActivityTest {
         ExitActivity exit = offlineWithCache("true", "https://store.example/dev", APP);
         assertEquals(1, shown(exit));
         assertEquals("Cached", exit.appList.get(0).name);
-        assertEquals("https://store.example/dev", AppUtils.token);
-        assertEquals("https://policy.example/p.html", AppUtils.language);
+        assertEquals("https://store.example/dev", AppUtils.acLink);
+        assertEquals("https://policy.example/p.html", AppUtils.privacyLink);
     }
 
     @Test
     public void offlineLeavesTheGridAsLaidOutWithoutAUsableCache() {
         assertEquals(-1, shown(offlineWithCache(null, null, null)));
         assertEquals(-1, shown(offlineWithCache("false", "https://store.example/dev", APP)));
-        assertEquals("earlier", AppUtils.token);
+        assertEquals("earlier", AppUtils.acLink);
         ExitActivity emptyData = offlineWithCache("true", "", "");
         assertEquals(-1, shown(emptyData));
-        assertEquals("earlier", AppUtils.token);
-        assertEquals("https://policy.example/p.html", AppUtils.language);
+        assertEquals("earlier", AppUtils.acLink);
+        assertEquals("https://policy.example/p.html", AppUtils.privacyLink);
     }
 
     @Test

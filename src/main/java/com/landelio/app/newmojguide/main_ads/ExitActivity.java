@@ -100,12 +100,12 @@ public class ExitActivity extends Activity implements AppListParser.ParseCallbac
                     // getBoolean and getJSONArray throw on a missing key or a wrong type. The
                     // catch below then leaves the grid untouched.
                     if(jsonObject.getBoolean("status")) {
-                        // Only a non-empty value replaces AppUtils.token, so an empty field keeps
+                        // Only a non-empty value replaces AppUtils.acLink, so an empty field keeps
                         // the earlier one.
                         if(jsonObject.optString("ac_link")!=null && !TextUtils.isEmpty(jsonObject.optString("ac_link")))
-                            AppUtils.token = jsonObject.optString("ac_link");
+                            AppUtils.acLink = jsonObject.optString("ac_link");
                         if(jsonObject.optString("privacy_link")!=null && !TextUtils.isEmpty(jsonObject.optString("privacy_link")))
-                            AppUtils.language = jsonObject.optString("privacy_link");
+                            AppUtils.privacyLink = jsonObject.optString("privacy_link");
                         JSONArray jsonArray = jsonObject.getJSONArray("data");
                         // An empty "data" array keeps whatever grid is already shown.
                         if(jsonArray.length() != 0) {
