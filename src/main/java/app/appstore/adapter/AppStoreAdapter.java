@@ -37,7 +37,6 @@ public class AppStoreAdapter extends BaseAdapter {
     public AppStoreAdapter(Activity activity, ArrayList<AppInfo> apps) {
         this.activity = activity;
         this.items = apps;
-        LayoutInflater systemService = (LayoutInflater)activity.getSystemService("layout_inflater");
     }
 
     @Override
@@ -52,7 +51,7 @@ public class AppStoreAdapter extends BaseAdapter {
 
     @Override
     public long getItemId(int position) {
-        return (long) position;
+        return position;
     }
 
 

@@ -86,7 +86,6 @@ public class Correction_WebActivity extends Activity {
     public class DelayedFlagTask implements Runnable {
         @Override
         public void run() {
-            boolean active = isActive;
         }
 
         public DelayedFlagTask() {

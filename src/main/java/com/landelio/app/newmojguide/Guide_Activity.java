@@ -34,7 +34,6 @@ public class Guide_Activity extends Activity {
     public class DelayedFlagTask implements Runnable {
         @Override
         public void run() {
-            boolean active = isActive;
         }
 
         public DelayedFlagTask() {

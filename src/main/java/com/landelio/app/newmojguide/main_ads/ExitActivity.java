@@ -109,7 +109,6 @@ public class ExitActivity extends Activity implements AppListParser.ParseCallbac
                         JSONArray jsonArray = jsonObject.getJSONArray("data");
                         // An empty "data" array keeps whatever grid is already shown.
                         if(jsonArray.length() != 0) {
-                            ArrayList<AppInfo> appList = new ArrayList<>();
                             showApps(dataLoader.parseApps(jsonArray));
                         }
                     }

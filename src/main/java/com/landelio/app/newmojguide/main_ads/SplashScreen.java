@@ -23,10 +23,9 @@ public class SplashScreen extends Activity {
                 /* Create an Intent that will start the second_main Activity. */
 
 
-                Activity mainActivity = SplashScreen.this;
-                Intent mainIntent = new Intent(mainActivity,second_main.class);
-                mainActivity.startActivity(mainIntent);
-                mainActivity.finish();
+                Intent mainIntent = new Intent(SplashScreen.this, second_main.class);
+                startActivity(mainIntent);
+                finish();
             }
         }, 3000);
     }
