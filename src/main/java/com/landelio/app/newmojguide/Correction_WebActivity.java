@@ -72,13 +72,7 @@ public class Correction_WebActivity extends Activity {
                 }
             };
             builder.setPositiveButton("OK", onClickListener);
-            DialogInterface.OnClickListener onClickListener2 = new DialogInterface.OnClickListener() {
-                @Override
-                public void onClick(DialogInterface dialog, int which) {
-                    sslErrorHandler.cancel();
-                }
-            };
-            builder.setNegativeButton("cancel", onClickListener2);
+            builder.setNegativeButton("cancel", onClickListener);
             builder.create().show();
         }
     }
