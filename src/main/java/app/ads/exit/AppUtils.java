@@ -6,6 +6,9 @@ import android.net.NetworkInfo;
 
 import app.appstore.model.AppInfo;
 
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
+
 import java.util.ArrayList;
 
 /** Settings and state of the exit screen's more-apps list. */
@@ -18,6 +21,15 @@ public class AppUtils {
     public static String privacyLink = "";
     /** The list last shown. */
     public static ArrayList<AppInfo> pendingItems = new ArrayList<>();
+    /** One queue serves every load: each queue starts threads that run until the app ends. */
+    private static RequestQueue requestQueue;
+
+    public static synchronized RequestQueue getRequestQueue(Context context) {
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(context.getApplicationContext());
+        }
+        return requestQueue;
+    }
 
     public static boolean isNetworkAvailable(Context context) {
         NetworkInfo info = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();

@@ -26,7 +26,6 @@ import app.appstore.receiver.ExitReceiver;
 
 import com.android.volley.Request;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.landelio.app.newmojguide.R;
@@ -84,7 +83,7 @@ public class ExitActivity extends Activity implements AppListParser.ParseCallbac
             if (AppUtils.pendingItems.size() > 0) showApps(AppUtils.pendingItems);
             // Fetch the app list; if the request cannot be queued, report an empty result
             try {
-                Volley.newRequestQueue(this).add(new JsonObjectRequest(Request.Method.GET, AppUtils.baseUrl + "app_link/link_aadharcard_to_mobile_exit/" + AppUtils.appCode, new JSONObject(),
+                AppUtils.getRequestQueue(this).add(new JsonObjectRequest(Request.Method.GET, AppUtils.baseUrl + "app_link/link_aadharcard_to_mobile_exit/" + AppUtils.appCode, new JSONObject(),
                         new AppListSuccessListener(dataLoader, true, this), new AppListErrorListener(dataLoader, this, true)));
             } catch (Exception e) {
                 e.printStackTrace();
